@@ -2,7 +2,7 @@ package in.torreren.digitalpaymentmethod.Design;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import in.torreren.digitalpaymentmethod.ads.InterstitialAdHelper;
  * Fixed AEPS information page shown in a WebView, with a banner ad requested only while a
  * connection is reported.
  */
-public class Design_AepsActivity extends d {
+public class Design_AepsActivity extends AppCompatActivity {
     WebView webView;
 
 

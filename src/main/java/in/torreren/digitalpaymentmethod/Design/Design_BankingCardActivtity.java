@@ -2,7 +2,7 @@ package in.torreren.digitalpaymentmethod.Design;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import in.torreren.digitalpaymentmethod.ads.InterstitialAdHelper;
  * Banking cards information page: fixed HTML in a WebView plus a banner ad that is loaded only
  * when a connection is reported.
  */
-public class Design_BankingCardActivtity extends d {
+public class Design_BankingCardActivtity extends AppCompatActivity {
     WebView webView;
 
 

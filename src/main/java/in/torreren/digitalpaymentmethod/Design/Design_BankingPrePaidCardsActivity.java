@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -20,7 +20,7 @@ import in.torreren.digitalpaymentmethod.ads.ConnectionUtil;
  * Prepaid cards information page. Back leads to Design_MainActivity after a short delay, and
  * Continue leads forward to Design_MobileBankingActivity.
  */
-public class Design_BankingPrePaidCardsActivity extends d {
+public class Design_BankingPrePaidCardsActivity extends AppCompatActivity {
     Button continueButton;
     WebView webView;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -20,7 +20,7 @@ import in.torreren.digitalpaymentmethod.ads.ConnectionUtil;
  * Fourth Benefits Of DP page. Continue opens Design_BenefitsDP4Activity, and back always returns
  * to Design_MainActivity, not to the previous step.
  */
-public class Design_BenefitsDP3Activity extends d {
+public class Design_BenefitsDP3Activity extends AppCompatActivity {
     Button continueButton;
     WebView webView;
     boolean backPressed = false;

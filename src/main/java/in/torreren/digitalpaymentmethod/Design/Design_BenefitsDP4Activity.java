@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -20,7 +20,7 @@ import in.torreren.digitalpaymentmethod.ads.ConnectionUtil;
  * Fifth Benefits Of DP page. Continue moves on to Design_BenefitsDP5Activity, and back leads to
  * Design_MainActivity.
  */
-public class Design_BenefitsDP4Activity extends d {
+public class Design_BenefitsDP4Activity extends AppCompatActivity {
     Button continueButton;
     WebView webView;
     boolean backPressed = false;

@@ -2,7 +2,7 @@ package in.torreren.digitalpaymentmethod.Design;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import in.torreren.digitalpaymentmethod.ads.InterstitialAdHelper;
  * Information screen on micro ATMs, locked to portrait. The banner ad is shown only when a network
  * is available. Back leaves through the shared interstitial.
  */
-public class Design_MicroAtmsActivity extends d {
+public class Design_MicroAtmsActivity extends AppCompatActivity {
 	WebView webView;
 
 

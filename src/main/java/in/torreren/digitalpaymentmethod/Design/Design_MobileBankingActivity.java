@@ -3,7 +3,7 @@ package in.torreren.digitalpaymentmethod.Design;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.webkit.WebView;
@@ -21,7 +21,7 @@ import in.torreren.digitalpaymentmethod.ads.ConnectionUtil;
  * returns to the main screen. Unlike the other information screens, this one does not lock the
  * orientation.
  */
-public class Design_MobileBankingActivity extends d {
+public class Design_MobileBankingActivity extends AppCompatActivity {
 
 
 	WebView webView;

@@ -3,7 +3,7 @@ package in.torreren.digitalpaymentmethod.Design;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.webkit.WebView;
@@ -20,7 +20,7 @@ import in.torreren.digitalpaymentmethod.ads.ConnectionUtil;
  * Information screen on point of sale, reached through Continue on the mobile banking screen. Both
  * Continue and Back lead to the main screen. The orientation is not locked.
  */
-public class Design_PointToSaleActivity extends d {
+public class Design_PointToSaleActivity extends AppCompatActivity {
 
 
 	WebView webView;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 
 import in.torreren.digitalpaymentmethod.R;
 import in.torreren.digitalpaymentmethod.ads.InterstitialAdHelper;
@@ -12,7 +12,7 @@ import in.torreren.digitalpaymentmethod.ads.InterstitialAdHelper;
 /**
  * Entry screen. It starts loading both interstitials and then moves on to the disclaimer.
  */
-public class Design_SplashActivity extends d {
+public class Design_SplashActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.animation.AlphaAnimation;
@@ -24,7 +24,7 @@ import in.torreren.digitalpaymentmethod.ads.InterstitialAdHelper;
  * Information screen on UPI, locked to portrait. It has a blinking button that opens an external
  * page.
  */
-public class Design_UPIActivity extends d {
+public class Design_UPIActivity extends AppCompatActivity {
 
 	WebView webView;
 	Button appDiscoveryButton;

@@ -1,0 +1,54 @@
+package in.torreren.digitalpaymentmethod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import java.util.concurrent.TimeUnit;
+
+import in.torreren.digitalpaymentmethod.Design.Design_MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helper: opens screens the way the app does, and reads what they show. */
+final class Screens {
+    private Screens() {}
+
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> page = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> page) {
+        return Robolectric.buildActivity(page).setup().get();
+    }
+
+    /** Checks that the screen started {@code page} and opens it. */
+    static Activity follow(Activity from, Class<? extends Activity> page) throws ClassNotFoundException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", next);
+        assertEquals(page.getName(), next.getComponent().getClassName());
+        return open(next);
+    }
+
+    static String html(Activity screen) {
+        return shadowOf((WebView) screen.findViewById(R.id.webview1)).getLastLoadData().data;
+    }
+
+    /** Back opens the main screen after 500 ms, not before, and closes the page. */
+    static void assertBackOpensMainAfter500ms(Activity page) throws ClassNotFoundException {
+        page.onBackPressed();
+        ShadowLooper.idleMainLooper(499, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(page).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        follow(page, Design_MainActivity.class);
+        assertTrue(page.isFinishing());
+    }
+}
