@@ -14,12 +14,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import in.torreren.digitalpaymentmethod.Design.Design_DisclaimerActivity;
-
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import in.torreren.digitalpaymentmethod.Design.Design_DisclaimerActivity;
 import in.torreren.digitalpaymentmethod.ads.InterstitialAdHelper;
 
 /** Starts the app from its launcher intent and prints each screen it reaches (the README's start command). */

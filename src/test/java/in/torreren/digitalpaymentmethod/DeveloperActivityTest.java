@@ -96,10 +96,9 @@ public class DeveloperActivityTest {
     @Test
     public void rateDialogAnswersReachTheCallback() {
         final List<String> answers = new ArrayList<>();
-        for (int start = 1; start < 5; start++) {
+        for (int start = 1; start <= 5; start++) {
             Screens.open(Design_DeveloperActivity.class);
         }
-        Design_DeveloperActivity page = Screens.open(Design_DeveloperActivity.class);
         AppRater.Callback record = new AppRater.Callback() {
             @Override public void onYesClicked() { answers.add("yes"); }
             @Override public void onNoClicked() { answers.add("no"); }
@@ -115,7 +114,7 @@ public class DeveloperActivityTest {
             Screens.open(Design_DeveloperActivity.class);
             assertSame(later, ShadowDialog.getLatestDialog());
         }
-        page = Screens.open(Design_DeveloperActivity.class);
+        Design_DeveloperActivity page = Screens.open(Design_DeveloperActivity.class);
         AppRater.setCallback(record);
 
         // Yes opens the store page and never asks again.

@@ -12,10 +12,10 @@ import android.webkit.WebView;
 
 import java.util.concurrent.TimeUnit;
 
-import in.torreren.digitalpaymentmethod.Design.Design_MainActivity;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+
+import in.torreren.digitalpaymentmethod.Design.Design_MainActivity;
 
 /** Test helper: opens screens the way the app does, and reads what they show. */
 final class Screens {
