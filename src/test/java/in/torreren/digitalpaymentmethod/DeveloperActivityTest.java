@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import in.torreren.digitalpaymentmethod.ads.ConnectionUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperActivityTest {
+
+    @Before
+    public void startApp() throws Exception {
+        Screens.startApp();
+    }
 
     private static Intent click(Activity page, int row) {
         page.findViewById(row).performClick();

@@ -14,6 +14,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Button;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import in.torreren.digitalpaymentmethod.Design.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
+
+    @Before
+    public void startApp() throws Exception {
+        Screens.startApp();
+    }
 
     @Test
     public void disclaimerContinueOpensMainScreen() throws Exception {

@@ -7,19 +7,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import in.torreren.digitalpaymentmethod.Design.Design_DisclaimerActivity;
 import in.torreren.digitalpaymentmethod.Design.Design_MainActivity;
 
 /** Test helper: opens screens the way the app does, and reads what they show. */
 final class Screens {
     private Screens() {}
+
+    /** Starts the app from its launcher intent, as a user does: the splash loads the interstitials that pages show on Back, then opens the disclaimer. */
+    static Activity startApp() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        return follow(splash, Design_DisclaimerActivity.class);
+    }
 
     static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> page = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
