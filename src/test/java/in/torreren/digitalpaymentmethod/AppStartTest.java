@@ -7,15 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import in.torreren.digitalpaymentmethod.Design.Design_DisclaimerActivity;
@@ -31,9 +28,7 @@ public class AppStartTest {
 
     @Test
     public void launcherShowsSplashThenDisclaimerAfterTwoSeconds() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Screens.open(launch);
+        Activity splash = Screens.launch();
         print(splash);
         assertEquals("Digital Payment Methods", splash.getTitle().toString());
         assertNotNull(InterstitialAdHelper.interstitialAd);

@@ -24,10 +24,15 @@ import in.torreren.digitalpaymentmethod.Design.Design_MainActivity;
 final class Screens {
     private Screens() {}
 
-    /** Starts the app from its launcher intent, as a user does: the splash loads the interstitials that pages show on Back, then opens the disclaimer. */
-    static Activity startApp() throws ClassNotFoundException {
+    /** Starts the app from its launcher intent, as a user does, and returns the splash. */
+    static Activity launch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
-        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Starts the app and lets the splash run: it loads the interstitials that pages show on Back, then opens the disclaimer. */
+    static Activity startApp() throws ClassNotFoundException {
+        Activity splash = launch();
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         return follow(splash, Design_DisclaimerActivity.class);
     }
