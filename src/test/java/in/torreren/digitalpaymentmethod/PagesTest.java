@@ -82,13 +82,14 @@ public class PagesTest {
     }
 
     @Test
-    public void upiAndUssdButtonsOpenTheirServicesPages() {
+    public void upiAndUssdShowTheirWholeTextAndButtonsOpenTheirServicesPages() {
         Object[][] pages = {
-                {Design_UPIActivity.class, "http://cashlessindia.gov.in/upi_services.html"},
-                {Design_UssdActivity.class, "http://cashlessindia.gov.in/ussd_services.html"},
+                {Design_UPIActivity.class, "http://cashlessindia.gov.in/upi_services.html", "the \u201cPeer to Peer\u201d collect request"},
+                {Design_UssdActivity.class, "http://cashlessindia.gov.in/ussd_services.html", "dialling *99#, a \u201cCommon number"},
         };
         for (Object[] expected : pages) {
             Activity page = Screens.open(((Class<?>) expected[0]).asSubclass(Activity.class));
+            assertTrue(Screens.html(page).contains((String) expected[2]));
             page.findViewById(R.id.ltetovolte_btn_appdiscovery).performClick();
             Intent sent = shadowOf(page).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, sent.getAction());

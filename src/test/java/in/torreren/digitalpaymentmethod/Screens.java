@@ -11,11 +11,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import in.torreren.digitalpaymentmethod.Design.Design_DisclaimerActivity;
 import in.torreren.digitalpaymentmethod.Design.Design_MainActivity;
@@ -54,17 +56,25 @@ final class Screens {
         return open(next);
     }
 
+    /** The text the page's WebView shows. loadData makes a data: URL, read as US-ASCII, whose text ends at the first '#'. */
     static String html(Activity screen) {
-        return shadowOf((WebView) screen.findViewById(R.id.webview1)).getLastLoadData().data;
+        ShadowWebView web = shadowOf((WebView) screen.findViewById(R.id.webview1));
+        if (web.getLastLoadDataWithBaseURL() != null) {
+            return web.getLastLoadDataWithBaseURL().data;
+        }
+        return new String(web.getLastLoadData().data.split("#")[0].getBytes(StandardCharsets.UTF_8), StandardCharsets.US_ASCII);
     }
 
-    /** Back opens the main screen after 500 ms, not before, and closes the page. */
+    /** Back, pressed twice, opens the main screen once, after 500 ms and not before, and closes the page. */
     static void assertBackOpensMainAfter500ms(Activity page) throws ClassNotFoundException {
+        page.onBackPressed();
         page.onBackPressed();
         ShadowLooper.idleMainLooper(499, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(page).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         follow(page, Design_MainActivity.class);
         assertTrue(page.isFinishing());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }

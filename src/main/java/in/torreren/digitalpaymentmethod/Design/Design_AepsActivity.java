@@ -55,7 +55,7 @@ public class Design_AepsActivity extends AppCompatActivity {
 
         //WebView
         webView= (WebView) findViewById(R.id.webview1);
-        webView.loadData("<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +
+        webView.loadDataWithBaseURL(null, "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +
                 "<ul>" +
                 "<li>AEPS is a bank led model which allows online interoperable financial transaction at PoS (Point of Sale / Micro ATM) through the Business Correspondent (BC)/Bank Mitra of any bank using the Aadhaar authentication. </li>" +
                 "<li><strong>How to get it:</strong></li>" +
@@ -82,7 +82,7 @@ public class Design_AepsActivity extends AppCompatActivity {
                 "<li>118 banks</li>" +
                 "<li>Interoperable</li>" +
                 "</ul>" +
-                "</font></div></body></html>", "text/html", "utf-8");
+                "</font></div></body></html>", "text/html", "utf-8", null);
 
     }
 }

@@ -31,9 +31,10 @@ public class Design_BankingPrePaidCardsActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed(){
+        if (backPressed) return;
         backPressed = true;
-        // Each press posts its own runnable, so two presses within 500 ms start
-        // Design_MainActivity twice. The page stays visible and interactive until the delay ends.
+        // Only the first press posts a runnable, so Design_MainActivity starts once. The page
+        // stays visible and interactive until the delay ends.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -65,7 +66,7 @@ public class Design_BankingPrePaidCardsActivity extends AppCompatActivity {
         }
         //WebView
         webView= (WebView) findViewById(R.id.webview1);
-        webView.loadData("<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +
+        webView.loadDataWithBaseURL(null, "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +
                 "<ul>" +
                 "<li><strong>How to get it:</strong></li>" +
                 "<li>Provide full KYC (Know Your Customer) information to open new account</li>" +
@@ -98,7 +99,7 @@ public class Design_BankingPrePaidCardsActivity extends AppCompatActivity {
                 "<li>Non-operable</li>" +
                 "<li>Cash-out with limits only for VISA/Mastercard linked wallets/ cards</li>" +
                 "</ul>" +
-                "</font></div></body></html>", "text/html", "utf-8");
+                "</font></div></body></html>", "text/html", "utf-8", null);
 
         // Continue moves to mobile banking and finishes this page, so back from there cannot land
         // here.

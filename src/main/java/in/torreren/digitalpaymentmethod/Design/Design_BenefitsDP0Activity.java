@@ -25,11 +25,12 @@ public class Design_BenefitsDP0Activity extends AppCompatActivity {
     WebView webView;
     boolean backPressed = false;
     /**
-     * Back is held for 500 ms and then replaced by a launch of the main screen. Every press inside
-     * that window schedules its own launch.
+     * Back is held for 500 ms and then replaced by a launch of the main screen. Further presses
+     * inside that window schedule no other launch.
      */
     @Override
     public void onBackPressed(){
+        if (backPressed) return;
         backPressed = true;
         new Handler().postDelayed(new Runnable() {
             @Override

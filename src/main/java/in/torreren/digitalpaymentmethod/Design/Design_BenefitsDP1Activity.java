@@ -26,6 +26,7 @@ public class Design_BenefitsDP1Activity extends AppCompatActivity {
     boolean backPressed = false;
     @Override
     public void onBackPressed(){
+        if (backPressed) return;
         backPressed = true;
         new Handler().postDelayed(new Runnable() {
             @Override

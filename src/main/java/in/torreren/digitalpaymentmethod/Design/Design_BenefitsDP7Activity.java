@@ -30,6 +30,7 @@ public class Design_BenefitsDP7Activity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        if (exiting) return;
         exiting = true;
         new Handler().postDelayed(new Runnable() {
             public void run() {

@@ -31,11 +31,11 @@ public class Design_MobileBankingActivity extends AppCompatActivity {
 
 	/**
 	 * Back does not finish at once. After 500 ms it starts the main screen and then finishes this
-	 * one. Each press posts its own delayed task, so two presses within 500 ms start the main
-	 * screen twice.
+	 * one. Only the first press posts the delayed task, so the main screen starts once.
 	 */
 	public void onBackPressed() {
 
+		if (exitRequested) return;
 		exitRequested = true;
 
 		Handler h = new Handler();

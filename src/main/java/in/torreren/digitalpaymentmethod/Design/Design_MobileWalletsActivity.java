@@ -66,6 +66,6 @@ public class Design_MobileWalletsActivity extends AppCompatActivity {
 				"<li>For Merchants 1)Self-Declared - Rs 50,000/ month 2)With KYC \u2013 Rs 1,00,000/- month</li>" +
 				"<li><strong>Service Available from no. of operators:</strong></li>" +
 				"<li>40 companies</li><li>No Cash-Out</li><li>Non-interoperable</li></ul></font></div></body></html>";
-		webView.loadData(strSystem, "text/html", "utf-8");
+		webView.loadDataWithBaseURL(null, strSystem, "text/html", "utf-8", null);
 	}
 }

@@ -29,12 +29,12 @@ public class Design_PointToSaleActivity extends AppCompatActivity {
 
 
 	/**
-	 * The main screen is started after 500 ms, and then this screen finishes. Every press posts
-	 * another delayed task, so repeated presses inside that window start the main screen more than
-	 * once.
+	 * The main screen is started after 500 ms, and then this screen finishes. Only the first press
+	 * posts the delayed task, so repeated presses inside that window start the main screen once.
 	 */
 	public void onBackPressed() {
 
+		if (exitRequested) return;
 		exitRequested = true;
 
 		Handler h = new Handler();

@@ -93,7 +93,7 @@ public class Design_UPIActivity extends AppCompatActivity {
 				"<li><strong>What is required for Transaction:</strong></li><li>1) Smartphone with internet facility 2) Registered device only 3) Use registered MPIN 4) Self Service Mode .</li>" +
 				"<li><strong>Transaction Cost:</strong></li><li>NIL to customer by most Banks</li><li>Customer pays for data charges</li>" +
 				"<li><strong>Services Offered:</strong></li><li>Balance Enquiry.</li><li>Transaction History</li><li>Send / Pay Money 1) Virtual Address 2) A/c no. & IFSC code 3)Mobile no. and MMID 4)Aadhaar (to be made functional)</li><li>Collect Money 1)Virtual Address</li><li>Add bank account</li><li>Change / Set MPIN</li><li>Notifications</li><li>A/c Management</li><li><strong>Funds Transfer limit:</strong></li><li>1 lakh / transaction</li><li><strong>Service Available from no. of operators:</strong></li><li>30 banks</li><li>Interoperable</li></ul></font></div></body></html>";
-		webView.loadData(strSystem, "text/html", "utf-8");
+		webView.loadDataWithBaseURL(null, strSystem, "text/html", "utf-8", null);
 
 
 	}
