@@ -29,8 +29,7 @@ public class Design_AepsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         // A new helper is created on every press; nothing is kept between presses.
-        InterstitialAdHelper obj = new InterstitialAdHelper();
-        obj.showInterstitial();
+        new InterstitialAdHelper().showInterstitial();
         finish();
     }
 

@@ -28,8 +28,7 @@ public class Design_BankingCardActivtity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed(){
-        InterstitialAdHelper obj = new InterstitialAdHelper();
-        obj.showInterstitial();
+        new InterstitialAdHelper().showInterstitial();
         finish();
     }
 

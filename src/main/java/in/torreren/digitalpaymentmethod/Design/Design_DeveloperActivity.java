@@ -30,8 +30,7 @@ public class Design_DeveloperActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        InterstitialAdHelper mh = new InterstitialAdHelper();
-        mh.showInterstitial();
+        new InterstitialAdHelper().showInterstitial();
         finish();
     }
 
