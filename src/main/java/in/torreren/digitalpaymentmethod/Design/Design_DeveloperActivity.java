@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.apprater.library.AppRater;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -79,10 +80,10 @@ public class Design_DeveloperActivity extends AppCompatActivity {
         appInfoText.setText(Html.fromHtml(getResources().getString(R.string.app_name) + " (v1.1)"));
 
         // Rating dialog setup
-        com.apprater.library.AppRater.init(new com.apprater.library.AppRater.Config(3, 5));
+        AppRater.init(new AppRater.Config(3, 5));
         // All three handlers are empty, so no button in the rating dialog does extra work in this
         // activity.
-        com.apprater.library.AppRater.setCallback(new com.apprater.library.AppRater.Callback() {
+        AppRater.setCallback(new AppRater.Callback() {
             @Override
             public void onYesClicked() {}
             @Override
@@ -134,7 +135,7 @@ public class Design_DeveloperActivity extends AppCompatActivity {
             public void onClick(View v) {
                     // Opens the rating dialog on request, apart from the automatic check done in
                     // onStart.
-                    com.apprater.library.AppRater.showRateDialog(Design_DeveloperActivity.this, R.style.MyAlertDialogStyle2);
+                    AppRater.showRateDialog(Design_DeveloperActivity.this, R.style.MyAlertDialogStyle2);
             }
         });
 
@@ -175,7 +176,7 @@ public class Design_DeveloperActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        com.apprater.library.AppRater.onStart(Design_DeveloperActivity.this);
-        com.apprater.library.AppRater.showRateDialogIfNeeded(Design_DeveloperActivity.this);
+        AppRater.onStart(this);
+        AppRater.showRateDialogIfNeeded(this);
     }
 }
