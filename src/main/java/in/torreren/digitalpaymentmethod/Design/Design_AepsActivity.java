@@ -41,19 +41,19 @@ public class Design_AepsActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Aadhaar Enabled Payment System");
 
-        LinearLayout linearLayout_i = (LinearLayout) findViewById(R.id.activity_asep_ll_adview);
+        LinearLayout linearLayout_i = findViewById(R.id.activity_asep_ll_adview);
         // When offline, the ad container keeps the visibility set in the layout and no ad request
         // is sent.
         if (ConnectionUtil.isConnected(Design_AepsActivity.this)) {
             linearLayout_i.setVisibility(View.VISIBLE);
             // This is looked up on the whole activity, not inside the container, so the first view
             // with id adView in the layout is used.
-            AdView adView_i = (AdView) findViewById(R.id.adView);
+            AdView adView_i = findViewById(R.id.adView);
             adView_i.loadAd(new AdRequest.Builder().build());
         }
 
         //WebView
-        webView= (WebView) findViewById(R.id.webview1);
+        webView= findViewById(R.id.webview1);
         webView.loadDataWithBaseURL(null, "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +
                 "<ul>" +
                 "<li>AEPS is a bank led model which allows online interoperable financial transaction at PoS (Point of Sale / Micro ATM) through the Business Correspondent (BC)/Bank Mitra of any bank using the Aadhaar authentication. </li>" +

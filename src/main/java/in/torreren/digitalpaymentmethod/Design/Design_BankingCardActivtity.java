@@ -43,18 +43,18 @@ public class Design_BankingCardActivtity extends AppCompatActivity {
 
         // The container id is specific to this layout, while the ad view inside it uses the shared
         // id adView.
-        LinearLayout linearLayout_i = (LinearLayout) findViewById(R.id.activity_bankkingcard_ll_adview);
+        LinearLayout linearLayout_i = findViewById(R.id.activity_bankkingcard_ll_adview);
         // If ConnectionUtil reports no connection, no ad is requested and the container stays as
         // inflated.
         if (ConnectionUtil.isConnected(Design_BankingCardActivtity.this)) {
             linearLayout_i.setVisibility(View.VISIBLE);
-            AdView adView_i = (AdView) findViewById(R.id.adView);
+            AdView adView_i = findViewById(R.id.adView);
             // A new AdRequest is built in every onCreate, so recreating the activity requests a
             // new ad.
             adView_i.loadAd(new AdRequest.Builder().build());
         }
         //WebView
-        webView= (WebView) findViewById(R.id.webview1);
+        webView= findViewById(R.id.webview1);
         // Each section is a bold <li> heading followed by plain <li> entries. New sections should
         // follow the same pattern so they render alike.
         webView.loadData("<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +

@@ -54,18 +54,18 @@ public class Design_BankingPrePaidCardsActivity extends AppCompatActivity {
 
         // The id notice_btn_continue is also used by the Benefits Of DP pages. The lookup is valid
         // only after setContentView above.
-        continueButton = (Button) findViewById(R.id.notice_btn_continue);
+        continueButton = findViewById(R.id.notice_btn_continue);
         setTitle("Banks Pre-Paid Cards");
-        LinearLayout linearLayout_i = (LinearLayout) findViewById(R.id.activity_bankpre_ll_adview);
+        LinearLayout linearLayout_i = findViewById(R.id.activity_bankpre_ll_adview);
         // The ad container is made visible and an ad is requested only while a connection is
         // reported.
         if (ConnectionUtil.isConnected(Design_BankingPrePaidCardsActivity.this)) {
             linearLayout_i.setVisibility(View.VISIBLE);
-            AdView adView_i = (AdView) findViewById(R.id.adView);
+            AdView adView_i = findViewById(R.id.adView);
             adView_i.loadAd(new AdRequest.Builder().build());
         }
         //WebView
-        webView= (WebView) findViewById(R.id.webview1);
+        webView= findViewById(R.id.webview1);
         webView.loadDataWithBaseURL(null, "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +
                 "<ul>" +
                 "<li><strong>How to get it:</strong></li>" +

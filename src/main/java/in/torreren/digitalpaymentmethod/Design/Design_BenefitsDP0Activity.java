@@ -49,18 +49,18 @@ public class Design_BenefitsDP0Activity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Benefits Of DP");
 
-        LinearLayout linearLayout_i = (LinearLayout) findViewById(R.id.activity_benefits0_ll_adview);
+        LinearLayout linearLayout_i = findViewById(R.id.activity_benefits0_ll_adview);
         // The ad is requested only when a connection is reported; otherwise the container keeps
         // its layout visibility.
         if (ConnectionUtil.isConnected(Design_BenefitsDP0Activity.this)) {
             linearLayout_i.setVisibility(View.VISIBLE);
-            AdView adView_i = (AdView) findViewById(R.id.adView);
+            AdView adView_i = findViewById(R.id.adView);
             adView_i.loadAd(new AdRequest.Builder().build());
         }
         // This is fetched after setContentView, which must stay above it, and before its listener
         // is attached below.
-        continueButton = (Button) findViewById(R.id.notice_btn_continue);
-        webView= (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        webView= findViewById(R.id.webview1);
         // The figures are static text; none of them are computed in code.
         webView.loadData("<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +
                 "<ul><li>The Central Government Petroleum PSUs shall give incentive by offering a discount at the rate of 0.75% of the sale price to consumers on purchase of  petrol/diesel if payment is made through digital means.</li>" +

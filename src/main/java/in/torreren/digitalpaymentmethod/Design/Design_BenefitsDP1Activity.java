@@ -46,16 +46,16 @@ public class Design_BenefitsDP1Activity extends AppCompatActivity {
         setContentView(R.layout.activity_benefitsdp1);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Benefits Of DP");
-        LinearLayout linearLayout_i = (LinearLayout) findViewById(R.id.activity_benefits1_ll_adview);
+        LinearLayout linearLayout_i = findViewById(R.id.activity_benefits1_ll_adview);
         // Without a reported connection, no AdRequest is built and the container is left as
         // inflated.
         if (ConnectionUtil.isConnected(Design_BenefitsDP1Activity.this)) {
             linearLayout_i.setVisibility(View.VISIBLE);
-            AdView adView_i = (AdView) findViewById(R.id.adView);
+            AdView adView_i = findViewById(R.id.adView);
             adView_i.loadAd(new AdRequest.Builder().build());
         }
-        continueButton = (Button) findViewById(R.id.notice_btn_continue);
-        webView= (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        webView= findViewById(R.id.webview1);
         // The page text lives only in this literal; the numbers shown are not derived here.
         webView.loadData("<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +
                 "<ul>" +

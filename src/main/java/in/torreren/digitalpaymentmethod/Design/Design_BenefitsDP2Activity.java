@@ -46,15 +46,15 @@ public class Design_BenefitsDP2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_benefitsdp2);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Benefits Of DP");
-        LinearLayout linearLayout_i= (LinearLayout) findViewById(R.id.activity_benefits2_ll_adview);
+        LinearLayout linearLayout_i= findViewById(R.id.activity_benefits2_ll_adview);
         // The banner is shown and loaded only when a connection is reported.
         if (ConnectionUtil.isConnected(Design_BenefitsDP2Activity.this)) {
             linearLayout_i.setVisibility(View.VISIBLE);
-            AdView adView_i= (AdView) findViewById(R.id.adView);
+            AdView adView_i= findViewById(R.id.adView);
             adView_i.loadAd(new AdRequest.Builder().build());
         }
-        continueButton = (Button) findViewById(R.id.notice_btn_continue);
-        webView= (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        webView= findViewById(R.id.webview1);
         webView.loadData("<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +
                 "<ul>" +
                 "<li>The Central Government through NABARD will also support Rural Regional Banks and Cooperative Banks to issue 'Rupay Kisan Cards' to 4.32 crore Kisan Credit Card holders to enable them to make digital transactions at POS machines / Micro ATMs / ATMs.</li>" +

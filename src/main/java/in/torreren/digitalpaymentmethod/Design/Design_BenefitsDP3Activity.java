@@ -45,15 +45,15 @@ public class Design_BenefitsDP3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_benefitsdp3);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Benefits Of DP");
-        LinearLayout linearlayout_i = (LinearLayout) findViewById(R.id.activity_benefits3_ll_adview);
+        LinearLayout linearlayout_i = findViewById(R.id.activity_benefits3_ll_adview);
         // No ad request is made unless ConnectionUtil reports a connection.
         if (ConnectionUtil.isConnected(Design_BenefitsDP3Activity.this)) {
             linearlayout_i.setVisibility(View.VISIBLE);
-            AdView adView_i= (AdView) findViewById(R.id.adView);
+            AdView adView_i= findViewById(R.id.adView);
             adView_i.loadAd(new AdRequest.Builder().build());
         }
-        continueButton = (Button) findViewById(R.id.notice_btn_continue);
-        webView= (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        webView= findViewById(R.id.webview1);
         // The embedded \n only breaks the HTML source; the WebView renders it as whitespace.
         webView.loadData("<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +
                 "<ul>" +

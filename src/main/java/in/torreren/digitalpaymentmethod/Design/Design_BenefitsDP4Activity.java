@@ -46,16 +46,16 @@ public class Design_BenefitsDP4Activity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Benefits Of DP");
 
-        LinearLayout linearLayout_i = (LinearLayout) findViewById(R.id.activity_benefits4_ll_adview);
+        LinearLayout linearLayout_i = findViewById(R.id.activity_benefits4_ll_adview);
         // The container is shown and the banner loaded only when a connection is reported;
         // otherwise both are left untouched.
         if (ConnectionUtil.isConnected(Design_BenefitsDP4Activity.this)) {
             linearLayout_i.setVisibility(View.VISIBLE);
-            AdView adView_i = (AdView) findViewById(R.id.adView);
+            AdView adView_i = findViewById(R.id.adView);
             adView_i.loadAd(new AdRequest.Builder().build());
         }
-        continueButton = (Button) findViewById(R.id.notice_btn_continue);
-        webView= (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        webView= findViewById(R.id.webview1);
         // The statistics are fixed text; none of them come from a calculation in this class.
         webView.loadData("<html><body><div align=\"justify\" style=\"line-height:22px;\"><font>" +
                 "<ul>" +

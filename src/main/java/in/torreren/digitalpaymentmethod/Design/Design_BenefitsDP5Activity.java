@@ -49,18 +49,18 @@ public class Design_BenefitsDP5Activity extends AppCompatActivity {
         setContentView(R.layout.activity_benefitsdp5);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Benefits Of DP");
-        LinearLayout ads= (LinearLayout) findViewById(R.id.activity_benefits5_ll_adview);
+        LinearLayout ads= findViewById(R.id.activity_benefits5_ll_adview);
         // With no network, the ad container keeps the visibility set in the layout and no ad
         // request is sent.
         if(ConnectionUtil.isNetworkAvailable(this)) {
             ads.setVisibility(LinearLayout.VISIBLE);
-            AdView adView = (AdView) this.findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
         }
-        continueButton = (Button)findViewById(R.id.notice_btn_continue);
-        this.webView = (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        this.webView = findViewById(R.id.webview1);
         String text = "<html><body>"
                 + "<div align=\"justify\" style=\"line-height:22px;\""+">"
                 + "<font>"+"<ul>"+"<li>"+"For paid services e.g. catering, accommodation, retiring rooms etc. being offered by railways through its affiliated entities/corporations to the passengers, will provide a discount of 5% for payment of these services through digital means."+"</li>"+"<li>"+"All the passengers travelling on railways availing these services may avail the benefit."+"</li>"+"<li>"+"No service tax will be charged on digital transaction charges/MDR for transactions upto Rs.2000 per transaction."+"</li>"+"<li>"+"For the payment of toll at Toll Plazas on National Highways using RFID card/Fast Tags, a discount of 10% will be available to users in the year 2016-17.\n"+"</li>"+"</ul>"+"</font>"

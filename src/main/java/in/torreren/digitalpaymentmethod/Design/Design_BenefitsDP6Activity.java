@@ -49,18 +49,18 @@ public class Design_BenefitsDP6Activity extends AppCompatActivity {
         setContentView(R.layout.activity_benefitsdp6);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Benefits Of DP");
-        LinearLayout ads= (LinearLayout) findViewById(R.id.activity_benefits6_ll_adview);
+        LinearLayout ads= findViewById(R.id.activity_benefits6_ll_adview);
         // The ad container is shown only when a network is available. Otherwise no ad is
         // requested.
         if(ConnectionUtil.isNetworkAvailable(this)) {
             ads.setVisibility(LinearLayout.VISIBLE);
-            AdView adView = (AdView) this.findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
         }
-        continueButton = (Button)findViewById(R.id.notice_btn_continue);
-        this.webView = (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        this.webView = findViewById(R.id.webview1);
         String text = "<html><body>"
                 + "<div align=\"justify\" style=\"line-height:22px;\""+">"
                 + "<font>"+"<ul>"+"<li>"+"Public sector insurance companies will provide incentive, by way of discount or credit, upto 10% of the premium in general insurance policies and 8% in new life policies of Life Insurance Corporation sold through the customer portals, in case payment is made through digital means."+"</li>"+"</ul>"+"</font>"

@@ -49,18 +49,18 @@ public class Design_BenefitsDP7Activity extends AppCompatActivity {
         setContentView(R.layout.activity_benefitsdp7);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Benefits Of DP");
-        LinearLayout ads= (LinearLayout) findViewById(R.id.activity_benefits7_ll_adview);
+        LinearLayout ads= findViewById(R.id.activity_benefits7_ll_adview);
         // Ads are requested only when a network is available. Without one, the container keeps its
         // layout visibility.
         if(ConnectionUtil.isNetworkAvailable(this)) {
             ads.setVisibility(LinearLayout.VISIBLE);
-            AdView adView = (AdView) this.findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
         }
-        continueButton = (Button)findViewById(R.id.notice_btn_continue);
-        this.webView = (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        this.webView = findViewById(R.id.webview1);
         String text = "<html><body>"
                 + "<div align=\"justify\" style=\"line-height:22px;\""+">"
                 + "<font>"+"<ul>"+"<li>"+"The Central Government Departments and Central Public Sector Undertakings will ensure that transactions fee/MDR charges associated with payment through digital means shall not be passed on to the consumers and all such expenses shall be borne by them."+"</li>"+"<li>"+"State Governments are being advised that the State Governments and its organizations should also consider to absorb the transaction fee/MDR charges related to digital payment to them and consumer should not be asked to bear it."+"</li>"+"</ul>"+"</font>"

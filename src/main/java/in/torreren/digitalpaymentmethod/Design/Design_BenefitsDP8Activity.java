@@ -49,17 +49,17 @@ public class Design_BenefitsDP8Activity extends AppCompatActivity {
         setContentView(R.layout.activity_benefitsdp8);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Benefits Of DP");
-        LinearLayout ads= (LinearLayout) findViewById(R.id.activity_benefits8_ll_adview);
+        LinearLayout ads= findViewById(R.id.activity_benefits8_ll_adview);
         // The ad container is made visible only with a network. Otherwise no request is made.
         if(ConnectionUtil.isNetworkAvailable(this)) {
             ads.setVisibility(LinearLayout.VISIBLE);
-            AdView adView = (AdView) this.findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
         }
-        continueButton = (Button)findViewById(R.id.notice_btn_continue);
-        this.webView = (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        this.webView = findViewById(R.id.webview1);
         String text = "<html><body>"
                 + "<div align=\"justify\" style=\"line-height:22px;\""+">"
                 + "<font>"+"<ul>"+"<li>"+"Public sector banks are advised that merchant should not be required to pay more than Rs. 100 per month as monthly rental for PoS terminals/Micro ATMs/mobile POS from the merchants to bring small merchant on board the digital payment eco system."+"</li>"+"<li>"+"Nearly 6.5 lakh machines by Public Sector Banks have been issued to merchants who will be benefitted by the lower rentals and promote digital transactions. With lower rentals, more merchants will install such machines and promote digital transactions."+"</li>"+"</ul>"+"</font>"

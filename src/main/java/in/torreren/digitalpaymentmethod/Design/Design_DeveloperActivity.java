@@ -41,28 +41,28 @@ public class Design_DeveloperActivity extends AppCompatActivity {
         setContentView(R.layout.activity_developer);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Developer");
-        LinearLayout ads= (LinearLayout) findViewById(R.id.activity_developer_ll_adview);
+        LinearLayout ads= findViewById(R.id.activity_developer_ll_adview);
         if(ConnectionUtil.isNetworkAvailable(this)) {
             ads.setVisibility(LinearLayout.VISIBLE);
-            AdView adView = (AdView) this.findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
         }
-        mailIcon = (TextView) findViewById(R.id.dev_ic_mail);
-        webIcon = (TextView) findViewById(R.id.dev_ic_web);
-        shareIcon = (TextView) findViewById(R.id.dev_ic_share);
-        rateIcon = (TextView) findViewById(R.id.dev_ic_rate);
-        updateIcon = (TextView) findViewById(R.id.dev_ic_update);
-        appInfoText = (TextView) findViewById(R.id.dev_tv_appinfo);
-        yearText = (TextView) findViewById(R.id.developer_tv_year);
-        emailLayout = (LinearLayout) findViewById(R.id.dev_email);
-        likeIcon= (TextView) findViewById(R.id.dev_ic_like);
-        facebookLayout = (LinearLayout) findViewById(R.id.dev_like_fb);
-        webLayout = (LinearLayout) findViewById(R.id.dev_web);
-        shareLayout = (LinearLayout) findViewById(R.id.dev_share);
-        rateLayout = (LinearLayout) findViewById(R.id.dev_rate);
-        updateLayout = (LinearLayout) findViewById(R.id.dev_update);
+        mailIcon = findViewById(R.id.dev_ic_mail);
+        webIcon = findViewById(R.id.dev_ic_web);
+        shareIcon = findViewById(R.id.dev_ic_share);
+        rateIcon = findViewById(R.id.dev_ic_rate);
+        updateIcon = findViewById(R.id.dev_ic_update);
+        appInfoText = findViewById(R.id.dev_tv_appinfo);
+        yearText = findViewById(R.id.developer_tv_year);
+        emailLayout = findViewById(R.id.dev_email);
+        likeIcon= findViewById(R.id.dev_ic_like);
+        facebookLayout = findViewById(R.id.dev_like_fb);
+        webLayout = findViewById(R.id.dev_web);
+        shareLayout = findViewById(R.id.dev_share);
+        rateLayout = findViewById(R.id.dev_rate);
+        updateLayout = findViewById(R.id.dev_update);
 
         // Only the icon TextViews use this asset font to draw their symbols. createFromAsset
         // throws if the file is missing from assets, so it must ship with the app.

@@ -29,17 +29,17 @@ public class Design_DisclaimerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_disclaimer);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("DISCLAIMER");
-        LinearLayout ads= (LinearLayout) findViewById(R.id.activity_disclamier_ll_adview);
+        LinearLayout ads= findViewById(R.id.activity_disclamier_ll_adview);
         // With no network the container keeps its layout visibility and no ad is requested.
         if(ConnectionUtil.isNetworkAvailable(this)) {
             ads.setVisibility(LinearLayout.VISIBLE);
-            AdView adView = (AdView) this.findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
         }
-        continueButton = (Button)findViewById(R.id.notice_btn_continue);
-            this.webView = (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+            this.webView = findViewById(R.id.webview1);
             String text = "<html><body>"
                     + "<div align=\"justify\" style=\"line-height:22px;\""+">"
                     + "<font>"+"<ul>"+"<li>"+"<strong>" + "This is not official app of CASHLESS INDIA" + "</strong>"+"</li>"+"<li>" + "Information displayed here is collected from various websites." + "</li>"+"<li>" + "We have tried our best to verify information but we are not liable for any kind of error or mistake in information." + "</li>"+"<li>" + "App works without internet but stay connected with internet to get latest News & Update."+"</li>"+"</ul>"+"</font>"

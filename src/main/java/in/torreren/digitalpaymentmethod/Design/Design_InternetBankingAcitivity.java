@@ -48,19 +48,19 @@ public class Design_InternetBankingAcitivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_internetbanking);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        continueButton = (Button)findViewById(R.id.notice_btn_continue);
+        continueButton = findViewById(R.id.notice_btn_continue);
             setTitle("Internet Banking");
-        LinearLayout ads= (LinearLayout) findViewById(R.id.activity_internet_ll_adview);
+        LinearLayout ads= findViewById(R.id.activity_internet_ll_adview);
         // Ads are requested only when a network is available. Otherwise the container keeps the
         // visibility set in the layout.
         if(ConnectionUtil.isNetworkAvailable(this)) {
             ads.setVisibility(LinearLayout.VISIBLE);
-            AdView adView = (AdView) this.findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
         }
-            this.webView = (WebView) findViewById(R.id.webview1);
+            this.webView = findViewById(R.id.webview1);
             // Headings are separate list items with strong text rather than HTML headings, so each
             // heading carries the same bullet and justified style as its body text.
             String text = "<html><body>"

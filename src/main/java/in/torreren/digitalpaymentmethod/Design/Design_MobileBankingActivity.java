@@ -54,16 +54,16 @@ public class Design_MobileBankingActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_mobilebanking);
 
 
-		continueButton = (Button) findViewById(R.id.notice_btn_continue);
-		webView = (WebView) findViewById(R.id.webview1);
+		continueButton = findViewById(R.id.notice_btn_continue);
+		webView = findViewById(R.id.webview1);
 		setTitle("Mobile Banking");
 
 
-		LinearLayout ll_activity_mobilebanking_AdView = (LinearLayout) findViewById(R.id.activity_mobile_ll_adview);
+		LinearLayout ll_activity_mobilebanking_AdView = findViewById(R.id.activity_mobile_ll_adview);
 
 		if (ConnectionUtil.isNetworkAvailable(this)) {
 			ll_activity_mobilebanking_AdView.setVisibility(View.VISIBLE);
-			AdView mAdView = (AdView) findViewById(R.id.adView);
+			AdView mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		}

@@ -40,16 +40,16 @@ public class Design_MobileWalletsActivity extends AppCompatActivity {
 
 		setTitle("Mobile Wallets");
 
-		LinearLayout ll_activity_mobilewallet_adView = (LinearLayout) findViewById(R.id.activity_mobilewallet_ll_adview);
+		LinearLayout ll_activity_mobilewallet_adView = findViewById(R.id.activity_mobilewallet_ll_adview);
 		// Offline, no ad request is made and the container keeps its layout visibility.
 		if (ConnectionUtil.isNetworkAvailable(this)) {
 			ll_activity_mobilewallet_adView.setVisibility(View.VISIBLE);
-			AdView mAdView = (AdView) findViewById(R.id.adView);
+			AdView mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		}
 
-		webView = (WebView) findViewById(R.id.webview1);
+		webView = findViewById(R.id.webview1);
 		// The page is one HTML string built from concatenated pieces. A piece may end inside an
 		// item, so each edit must keep every <li> paired with its </li> across the joins. Limits
 		// and fees such as "Rs 20,000/ month" for No KYC and "0.5%-2.5%" are fixed text. Nothing

@@ -53,18 +53,18 @@ public class Design_PointToSaleActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_pointtosale);
 
 
-		continueButton = (Button) findViewById(R.id.notice_btn_continue);
-		webView = (WebView) findViewById(R.id.webview1);
+		continueButton = findViewById(R.id.notice_btn_continue);
+		webView = findViewById(R.id.webview1);
 		setTitle("Point Of Sale");
 
 
-		LinearLayout ll_activity_pointtosale_AdView = (LinearLayout) findViewById(R.id.activity_point_ll_adview);
+		LinearLayout ll_activity_pointtosale_AdView = findViewById(R.id.activity_point_ll_adview);
 
 		// The ad container is made visible and an ad is requested only when a network is
 		// available.
 		if (ConnectionUtil.isNetworkAvailable(this)) {
 			ll_activity_pointtosale_AdView.setVisibility(View.VISIBLE);
-			AdView mAdView = (AdView) findViewById(R.id.adView);
+			AdView mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		}

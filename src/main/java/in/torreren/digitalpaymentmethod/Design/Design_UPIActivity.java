@@ -49,12 +49,12 @@ public class Design_UPIActivity extends AppCompatActivity {
 		setTitle("Unified Payments Interface");
 
 
-		LinearLayout ll_activity_upi_AdView = (LinearLayout) findViewById(R.id.activity_upi_ll_adview);
+		LinearLayout ll_activity_upi_AdView = findViewById(R.id.activity_upi_ll_adview);
 
 		// Offline, no ad request is sent and the container keeps its layout visibility.
 		if (ConnectionUtil.isNetworkAvailable(this)) {
 			ll_activity_upi_AdView.setVisibility(View.VISIBLE);
-			AdView mAdView = (AdView) findViewById(R.id.adView);
+			AdView mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		}
@@ -62,7 +62,7 @@ public class Design_UPIActivity extends AppCompatActivity {
 
 		// This id is also used by the USSD layout. Each layout must define it, or findViewById
 		// returns null and the setOnClickListener call below throws.
-		appDiscoveryButton = (Button) findViewById(R.id.ltetovolte_btn_appdiscovery);
+		appDiscoveryButton = findViewById(R.id.ltetovolte_btn_appdiscovery);
 
 		appDiscoveryButton.setOnClickListener(new OnClickListener()
 		{
@@ -85,7 +85,7 @@ public class Design_UPIActivity extends AppCompatActivity {
 		animation1.setRepeatCount(5);
 		appDiscoveryButton.startAnimation(animation1);
 
-		webView = (WebView) findViewById(R.id.webview1);
+		webView = findViewById(R.id.webview1);
 		String strSystem = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>Unified Payments Interface (UPI) is a system that powers multiple bank accounts into a single mobile application (of any participating bank), merging several banking features, seamless fund routing & merchant payments into one hood." +
 				"</li><li>It also caters to the \u201cPeer to Peer\u201d collect request which can be scheduled and paid as per requirement and convenience. Each Bank provides its own UPI App for Android, Windows and iOS mobile platform(s).</li>" +
 				"<li><strong>How to get it:</strong></li><li>Bank a/c </li><li>Mobile number should be linked with bank a/c</li><li>Smart Phone with internet facility</li><li>Debit Card for re-setting MPIN.</li>" +

@@ -48,13 +48,13 @@ public class Design_UssdActivity extends AppCompatActivity {
 
 		setTitle("Unstructured Supplementary Service Data");
 
-		LinearLayout ll_activity_ussd_AdView = (LinearLayout) findViewById(R.id.activity_ussd_ll_adview);
+		LinearLayout ll_activity_ussd_AdView = findViewById(R.id.activity_ussd_ll_adview);
 
 		// No ad request is made offline, and the container then keeps the visibility set in the
 		// layout.
 		if (ConnectionUtil.isNetworkAvailable(this)) {
 			ll_activity_ussd_AdView.setVisibility(View.VISIBLE);
-			AdView mAdView = (AdView) findViewById(R.id.adView);
+			AdView mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		}
@@ -62,7 +62,7 @@ public class Design_UssdActivity extends AppCompatActivity {
 
 		// This id is shared with the UPI layout. activity_ussd must define it, or the listener
 		// call below fails on a null view.
-		appDiscoveryButton = (Button) findViewById(R.id.ltetovolte_btn_appdiscovery);
+		appDiscoveryButton = findViewById(R.id.ltetovolte_btn_appdiscovery);
 
 		appDiscoveryButton.setOnClickListener(new OnClickListener()
 		{
@@ -86,7 +86,7 @@ public class Design_UssdActivity extends AppCompatActivity {
 		animation1.setRepeatCount(5);
 		appDiscoveryButton.startAnimation(animation1);
 
-		webView = (WebView) findViewById(R.id.webview1);
+		webView = findViewById(R.id.webview1);
 		// The whole page is one literal string. The "\n" inside the Change M-PIN item renders as a
 		// plain space in HTML. Counts and limits, such as 51 banks, Rs 5,000/day and Rs
 		// 50,000/annum, are fixed text. Updating them means editing this string, keeping each <li>
