@@ -53,9 +53,9 @@ public class Design_MicroAtmsActivity extends AppCompatActivity {
 
 
 		webView = findViewById(R.id.webview1);
-		String strSystem = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>Micro ATM meant to be a device that is used by a million Business Correspondents (BC) to deliver basic banking services. The platform will enable Business Correspondents (who could be a local kirana shop owner and will act as 'Micro ATM') to conduct instant transactions. " +
+		String text = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>Micro ATM meant to be a device that is used by a million Business Correspondents (BC) to deliver basic banking services. The platform will enable Business Correspondents (who could be a local kirana shop owner and will act as 'Micro ATM') to conduct instant transactions. " +
 				"</li><li>The micro platform will enable function through low cost devices (micro ATMs) that will be connected to banks across the country.</li><li>This would enable a person to instantly deposit or withdraw funds regardless of the bank associated with a particular BC.</li><li>This device will be based on a mobile phone connection and would be made available at every BC. Customers would just have to get their identity authenticated and withdraw or put money into their bank accounts. </li><li>This money will come from the cash drawer of the BC. Essentially, BCs will act as bank for the customers and all they need to do is verify the authenticity of customer using customers\u2019 UID. The basic transaction types, to be supported by micro ATM, are Deposit, Withdrawal, Fund transfer and Balance enquiry.</li></ul></font></div></body></html>";
-		webView.loadDataWithBaseURL(null, strSystem, "text/html", "utf-8", null);
+		webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 
 
 	}

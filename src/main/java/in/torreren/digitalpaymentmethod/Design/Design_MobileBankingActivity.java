@@ -68,8 +68,8 @@ public class Design_MobileBankingActivity extends AppCompatActivity {
 			mAdView.loadAd(adRequest);
 		}
 
-		String strSystem = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>Mobile banking is a service provided by a bank or other financial institution that allows its customers to conduct different types of financial transactions remotely using a mobile device such as a mobile phone or tablet. It uses software, usually called an app, provided by the banks or financial institution for the purpose. Each Bank provides its own mobile banking App for Android, Windows and iOS mobile platform(s).</li></ul></font></div></body></html>";
-		webView.loadData(strSystem, "text/html", "utf-8");
+		String text = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>Mobile banking is a service provided by a bank or other financial institution that allows its customers to conduct different types of financial transactions remotely using a mobile device such as a mobile phone or tablet. It uses software, usually called an app, provided by the banks or financial institution for the purpose. Each Bank provides its own mobile banking App for Android, Windows and iOS mobile platform(s).</li></ul></font></div></body></html>";
+		webView.loadData(text, "text/html", "utf-8");
 
 		// Finishing here keeps this screen off the back stack once the point-of-sale screen is
 		// open.

@@ -54,7 +54,7 @@ public class Design_MobileWalletsActivity extends AppCompatActivity {
 		// item, so each edit must keep every <li> paired with its </li> across the joins. Limits
 		// and fees such as "Rs 20,000/ month" for No KYC and "0.5%-2.5%" are fixed text. Nothing
 		// in this class computes them, so changing a figure means editing this string.
-		String strSystem = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>A mobile wallet is a way to carry cash in digital format. You can link your credit card or debit card information in mobile device to mobile wallet application or you can transfer money online to mobile wallet. " +
+		String text = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>A mobile wallet is a way to carry cash in digital format. You can link your credit card or debit card information in mobile device to mobile wallet application or you can transfer money online to mobile wallet. " +
 				"</li><li>The wide variety of cards available including credit, debit and prepaid offers enormous flexibility, as well. These cards provide 2 factor authentication for secure payments e.g secure PIN and OTP. </li><li><strong>How to get it:</strong></li><li>Option to open Zero KYC or Full KYC wallet</li><li>Option of Consumer vs. Merchant wallet</li><li>Mobile Number</li><li>An App to be downloaded in smart phone" +
 				"</li><li><strong>Service Activation:</strong></li><li>Load money (subject to regulatory limits) using internet banking or merchant locations 1)Bank A/c 2)All Cards 3)Cash-In</li><li>Instead of using your physical plastic card to make purchases, you can pay with your smartphone, tablet, or smart watch. An individual's account is required to be linked to the digital wallet to load money in it.Most banks have their e-wallets and some private companies.e.g. Paytm, Freecharge, Mobikwik, Oxigen, mRuppee, Airtel Money, Jio Money, SBI Buddy, itz Cash, Citrus Pay, Vodafone M-Pesa, Axis Bank Lime, ICICI Pockets, SpeedPay etc." +
 				"</li><li><strong>What is required for Transaction:</strong></li><li>1) Smartphone or internet 2) Use MPIN 3) Self-service and/or Assisted mode." +
@@ -66,6 +66,6 @@ public class Design_MobileWalletsActivity extends AppCompatActivity {
 				"<li>For Merchants 1)Self-Declared - Rs 50,000/ month 2)With KYC \u2013 Rs 1,00,000/- month</li>" +
 				"<li><strong>Service Available from no. of operators:</strong></li>" +
 				"<li>40 companies</li><li>No Cash-Out</li><li>Non-interoperable</li></ul></font></div></body></html>";
-		webView.loadDataWithBaseURL(null, strSystem, "text/html", "utf-8", null);
+		webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 	}
 }

@@ -72,7 +72,7 @@ public class Design_PointToSaleActivity extends AppCompatActivity {
 		// Static HTML built by concatenation. Each piece holds whole <li> items, so pieces can be
 		// reordered or removed without breaking the list. Figures such as "14.62 lakh" are literal
 		// text.
-		String strSystem = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>A point of sale (PoS) is the place where sales are made. On a macro level, a PoS may be a mall, a market or a city. On a micro level, retailers consider a PoS to be the area where a customer completes a transaction, such as a checkout counter. It is also known as a point of purchase.</li><li><strong>Necessary conditions for service initiation:</strong></li>" +
+		String text = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>A point of sale (PoS) is the place where sales are made. On a macro level, a PoS may be a mall, a market or a city. On a micro level, retailers consider a PoS to be the area where a customer completes a transaction, such as a checkout counter. It is also known as a point of purchase.</li><li><strong>Necessary conditions for service initiation:</strong></li>" +
 				"<li>Handheld Device with card and /or bio-metric  reader</li>" +
 				"<li>Merchant Bank a/c</li>" +
 				"<li>Internet connectivity GPRS/ Landline</li>" +
@@ -87,7 +87,7 @@ public class Design_PointToSaleActivity extends AppCompatActivity {
 				"<li>Merchants Bank and payee Bank may set limit based on its own discretion</li>" +
 				"<li><strong>Service Available from no. of operators:</strong></li>" +
 				"<li>Source RBI Aug-16 1)14.62 lakh 2)Interoperable</li></ul></font></div></body></html>";
-		webView.loadData(strSystem, "text/html", "utf-8");
+		webView.loadData(text, "text/html", "utf-8");
 
 		// Goes to the main screen like Back does, but at once rather than after the 500 ms delay.
 		continueButton.setOnClickListener(new OnClickListener()

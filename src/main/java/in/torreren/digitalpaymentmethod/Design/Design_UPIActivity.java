@@ -86,14 +86,14 @@ public class Design_UPIActivity extends AppCompatActivity {
 		appDiscoveryButton.startAnimation(animation1);
 
 		webView = findViewById(R.id.webview1);
-		String strSystem = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>Unified Payments Interface (UPI) is a system that powers multiple bank accounts into a single mobile application (of any participating bank), merging several banking features, seamless fund routing & merchant payments into one hood." +
+		String text = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>Unified Payments Interface (UPI) is a system that powers multiple bank accounts into a single mobile application (of any participating bank), merging several banking features, seamless fund routing & merchant payments into one hood." +
 				"</li><li>It also caters to the \u201cPeer to Peer\u201d collect request which can be scheduled and paid as per requirement and convenience. Each Bank provides its own UPI App for Android, Windows and iOS mobile platform(s).</li>" +
 				"<li><strong>How to get it:</strong></li><li>Bank a/c </li><li>Mobile number should be linked with bank a/c</li><li>Smart Phone with internet facility</li><li>Debit Card for re-setting MPIN.</li>" +
 				"<li><strong>Service Activation:</strong></li><li>Download the App for UPI</li><li>Do registration online on the App with a/c details</li><li> Create a virtual ID</li><li> Set MPIN</li><li> 5-7 minutes</li>" +
 				"<li><strong>What is required for Transaction:</strong></li><li>1) Smartphone with internet facility 2) Registered device only 3) Use registered MPIN 4) Self Service Mode .</li>" +
 				"<li><strong>Transaction Cost:</strong></li><li>NIL to customer by most Banks</li><li>Customer pays for data charges</li>" +
 				"<li><strong>Services Offered:</strong></li><li>Balance Enquiry.</li><li>Transaction History</li><li>Send / Pay Money 1) Virtual Address 2) A/c no. & IFSC code 3)Mobile no. and MMID 4)Aadhaar (to be made functional)</li><li>Collect Money 1)Virtual Address</li><li>Add bank account</li><li>Change / Set MPIN</li><li>Notifications</li><li>A/c Management</li><li><strong>Funds Transfer limit:</strong></li><li>1 lakh / transaction</li><li><strong>Service Available from no. of operators:</strong></li><li>30 banks</li><li>Interoperable</li></ul></font></div></body></html>";
-		webView.loadDataWithBaseURL(null, strSystem, "text/html", "utf-8", null);
+		webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 
 
 	}

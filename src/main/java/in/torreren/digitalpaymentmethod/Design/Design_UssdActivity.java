@@ -91,7 +91,7 @@ public class Design_UssdActivity extends AppCompatActivity {
 		// plain space in HTML. Counts and limits, such as 51 banks, Rs 5,000/day and Rs
 		// 50,000/annum, are fixed text. Updating them means editing this string, keeping each <li>
 		// closed across the joins.
-		String strSystem = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>The innovative payment service *99# works on Unstructured Supplementary Service Data (USSD) channel. " +
+		String text = "<html><body><div align=\"justify\" style=\"line-height:22px;\"><font><ul><li>The innovative payment service *99# works on Unstructured Supplementary Service Data (USSD) channel. " +
 				"</li><li>This service allows mobile banking transactions using basic feature mobile phone, there is no need to have mobile internet data facility for using USSD based mobile banking.  " +
 				"</li><li> It is envisioned to provide financial deepening and inclusion of underbanked society in the mainstream banking services. " +
 				"</li><li>*99# service has been launched to take the banking services to every common man across the country. " +
@@ -99,7 +99,7 @@ public class Design_UssdActivity extends AppCompatActivity {
 				"</li><li>Key services offered under *99# service include, interbank account to account fund transfer, balance enquiry, mini statement besides host of other services. *99# service is currently offered by 51 leading banks & all GSM service providers and can be accessed in 12 different languages including Hindi & English as on 30.11.2016 (Source: NPCI).  </li><li>*99# service is a unique interoperable direct to consumer service that brings together the diverse ecosystem partners such as Banks & TSPs (Telecom Service Providers). </li><li><strong>How to get it:</strong></li><li>Provide KYC (Know Your Customer) information to open a new account</li><li>Mobile no. should be  linked with bank a/c</li><li>Register for USSD/Mobile Banking</li><li>Get MMID (Mobile Money Identifier)</li><li>Get MPIN (Mobile PIN)</li><li><strong>Service Activation:</strong></li><li>None</li><li>1-2 minutes</li><li><strong>What is required for Transaction:</strong></li><li>1) Remember MMID (Mobile Money Identifier) 2) Remember MPIN (Mobile PIN) 3) Dial *99# 4) Registered mobile number with any phone (feature or smart) 5) Self Service mode.</li><li><strong>Transaction Cost:</strong></li><li>NIL by system.</li><li>Rs. 0.50 charged to customer.</li><li><strong>Services Offered:</strong></li><li>Balance enquiry</li><li>Mini Statement</li><li>Funds transfer 1)MMID 2)A/c no. 3)Aadhaar</li>" +
 				"<li>Know MMID</li><li>Change M-PIN\n" +
 				"</li><li>Generate OTP</li><li><strong>Funds Transfer limit:</strong></li><li>Rs 5,000/day</li><li>Rs 50,000/annum</li></ul></font></div></body></html>";
-		webView.loadDataWithBaseURL(null, strSystem, "text/html", "utf-8", null);
+		webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 
 
 	}
